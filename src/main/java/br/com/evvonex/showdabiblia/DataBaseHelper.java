@@ -53,6 +53,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         // copied asset file.
         super(context, DB_NAME, null, 2);
         this.dbContexto = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     }
 
 
@@ -143,8 +144,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      */
     private boolean checkDataBase() {
 
-        // This check uses getDatabasePath, while the copy and abrirDataBase use DB_PATH. Both must
-        // resolve to the same file, or the asset is copied again on every run.
+        // The constructor takes DB_PATH from getDatabasePath, so the copy and abrirDataBase reach
+        // this same file.
         File dbFile = new File( dbContexto.getDatabasePath(DB_NAME).getPath() );
 
         if( dbFile.exists() ) {

@@ -44,6 +44,7 @@ public class DataBaseHelperParametros extends SQLiteOpenHelper {
 
         super(context, DB_NAME, null, 2);
         this.dbContexto = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     }
 
 
@@ -127,8 +128,8 @@ public class DataBaseHelperParametros extends SQLiteOpenHelper {
      */
     private boolean checkDataBase() {
 
-        // Checked through getDatabasePath, while the copy writes to DB_PATH, so both must point at
-        // the same file.
+        // The constructor takes DB_PATH from getDatabasePath, so the copy and abrirDataBase reach
+        // this same file.
         File dbFile = new File( dbContexto.getDatabasePath(DB_NAME).getPath() );
 
         if( dbFile.exists() ) {
