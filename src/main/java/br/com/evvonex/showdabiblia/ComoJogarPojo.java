@@ -50,8 +50,8 @@ public class ComoJogarPojo {
 
             // These lookups depend on setContentView above. If the layout lacks these ids,
             // setTitle and setMessage throw NullPointerException.
-            mTitle = (TextView) findViewById(R.id.dialogTitle);
-            mMessage = (TextView) findViewById(R.id.dialogMessage);
+            mTitle = findViewById(R.id.dialogTitle);
+            mMessage = findViewById(R.id.dialogMessage);
         }
 
         @Override

@@ -34,8 +34,8 @@ public class CustomDialogOk extends Dialog {
 
         // Both views must exist in R.layout.dialogok. Otherwise these fields stay null and
         // setTitle and setMessage throw NullPointerException.
-        mTitleok = (TextView) findViewById(R.id.dialogTitleok);
-        mMessageok = (TextView) findViewById(R.id.dialogMessageok);
+        mTitleok = findViewById(R.id.dialogTitleok);
+        mMessageok = findViewById(R.id.dialogMessageok);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class DialogsTest {
     @Test
     public void rulesDialogShowsTitleAndMessageByTextAndByResource() {
         ComoJogarPojo.CustomDialog dialog = new ComoJogarPojo.CustomDialog(context);
-        TextView title = (TextView) dialog.findViewById(R.id.dialogTitle);
-        TextView message = (TextView) dialog.findViewById(R.id.dialogMessage);
+        TextView title = dialog.findViewById(R.id.dialogTitle);
+        TextView message = dialog.findViewById(R.id.dialogMessage);
 
         dialog.setTitle("Regras");
         dialog.setMessage("Responda a tempo.");
@@ -42,8 +42,8 @@ public class DialogsTest {
     @Test
     public void okDialogShowsTitleAndMessageByTextAndByResource() {
         CustomDialogOk dialog = new CustomDialogOk(context);
-        TextView title = (TextView) dialog.findViewById(R.id.dialogTitleok);
-        TextView message = (TextView) dialog.findViewById(R.id.dialogMessageok);
+        TextView title = dialog.findViewById(R.id.dialogTitleok);
+        TextView message = dialog.findViewById(R.id.dialogMessageok);
 
         dialog.setTitle("Acertou");
         dialog.setMessage("Próxima pergunta.");
