@@ -63,9 +63,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      */
     public void CriarDataBase() throws IOException {
 
-        boolean checkDB = false;
-
-        checkDB = checkDataBase();
+        boolean checkDB = checkDataBase();
 
         if( !checkDB ) {
 
@@ -162,8 +160,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
                 // Creates the databases directory so that FileOutputStream in copiarDataBase can
                 // create the file.
-                boolean createsSuccessful = dbFile.getParentFile().mkdirs();
-                createsSuccessful &= diretorio.mkdirs();
+                diretorio.mkdirs();
             }
 
         }

@@ -53,9 +53,7 @@ public class DataBaseHelperParametros extends SQLiteOpenHelper {
      */
     public void CriarDataBase() throws IOException {
 
-        boolean checkDB = false;
-
-        checkDB = checkDataBase();
+        boolean checkDB = checkDataBase();
 
         if( !checkDB ) {
 
@@ -145,8 +143,7 @@ public class DataBaseHelperParametros extends SQLiteOpenHelper {
             if (!diretorio.exists()) {
 
                 // Ensures the parent directory exists before FileOutputStream writes the copy.
-                boolean createsSuccessful = dbFile.getParentFile().mkdirs();
-                createsSuccessful &= diretorio.mkdirs();
+                diretorio.mkdirs();
             }
 
         }
