@@ -35,7 +35,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * Set only by sorteiaPerguntaAndamento: true when a row was found, false when none matched.
      * sorteiaPergunta never changes it.
      */
-    public boolean bEmpty = false;
+    public boolean bFound = false;
 
     public SimpleCursorAdapter dataSource;
     public SQLiteDatabase dbQuery;
@@ -315,9 +315,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 fo.setParte_referencia(c.getString(11));
                 fo.setBonus_extra(c.getInt(12));
 
-                bEmpty = true;
+                bFound = true;
             } else {
-                bEmpty = false;
+                bFound = false;
             }
         } finally {
             c.close();
@@ -326,7 +326,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
     // SELECIONARA UMA PERGUNTA ALEATORIA, VINDO DA TABELA MAIS JA FOI COM VALOR 'N'
     public void sorteiaPergunta(ForcaPojo fo, int nivel) {
-        // When no row matches, fo keeps its previous values and bEmpty is left as it was.
+        // When no row matches, fo keeps its previous values and bFound is left as it was.
         Cursor c = dbQuery.rawQuery("SELECT * FROM jogo WHERE ja_foi=\"N\" AND nivel = "+nivel+" AND bonus_extra = 1 ORDER BY RANDOM() LIMIT 1 ", null);
 
         try {

@@ -89,12 +89,12 @@ public class DataBaseHelperTest {
     public void questionInProgressIsFoundOnlyOnceMarked() {
         ForcaPojo fo = new ForcaPojo();
         helper.sorteiaPerguntaAndamento(fo, 3);
-        assertFalse(helper.bEmpty);
+        assertFalse(helper.bFound);
         assertEquals(0, helper.retornaId(fo));
 
         helper.updatePalavraJafoi(6, "A");
         helper.sorteiaPerguntaAndamento(fo, 3);
-        assertTrue(helper.bEmpty);
+        assertTrue(helper.bFound);
         assertEquals(6, helper.retornaId(fo));
         assertEquals("JONAS", helper.perguntaSorteada(fo));
     }
