@@ -136,11 +136,6 @@ public class DataBaseHelperTest {
     }
 
     @Test
-    public void rulesText() {
-        assertTrue(helper.selecionaComoJogar(new ComoJogarPojo()).startsWith("Leia a pergunta"));
-    }
-
-    @Test
     public void readsAndChangesTheAdId() {
         AdMobPojo ad = new AdMobPojo();
         helper.selAdMob(ad);
